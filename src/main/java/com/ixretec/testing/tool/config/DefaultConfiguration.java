@@ -15,7 +15,9 @@ public class DefaultConfiguration {
         InputStream inputStream = com.ixretec.testing.tool.config.DefaultConfiguration.class.getClassLoader().getResourceAsStream(propFileName);
 
         if (inputStream != null) {
-            try (inputStream) { prop.load(inputStream); }
+            try (inputStream) {
+                prop.load(inputStream);
+            }
         } else {
             throw new FileNotFoundException("property file " + propFileName + " not found in classpath");
         }

@@ -25,8 +25,9 @@ public class ConfigurationTest {
 
     @Test
     public void mergedConfig() {
-        assertEquals("qa", merger.computeMergedConfig("app.properties", "qa").getString("name"));
-        assertEquals("root", merger.computeMergedConfig("app.properties", "qa").getString("only"));
+        var config = merger.computeMergedConfig("app.properties", "qa");
+        assertEquals("qa", config.getString("name"));
+        assertEquals("root", config.getString("only"));
         assertEquals("root", merger.computeMergedConfig("app.properties", "dev").getString("name"));
     }
 
