@@ -12,7 +12,7 @@ public class DefaultConfiguration {
     public static String getDefaultValue(String fullyQualifiedPropertyName) {
         Properties prop = new Properties();
         String propFileName = "configuration.properties";
-        InputStream inputStream = com.ixretec.testing.tool.config.DefaultConfiguration.class.getClassLoader().getResourceAsStream(propFileName);
+        InputStream inputStream = DefaultConfiguration.class.getClassLoader().getResourceAsStream(propFileName);
 
         if (inputStream != null) {
             try (inputStream) {
